@@ -3,33 +3,32 @@ package com.example.coolingboots.item;
 import com.example.coolingboots.CoolingMode;
 
 import java.lang.reflect.Method;
-import java.util.List;
+import java.util.function.Consumer;
 
 import net.minecraft.ChatFormatting;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
-import net.minecraft.world.level.Level;
-
-import org.jetbrains.annotations.Nullable;
+import net.minecraft.world.item.component.TooltipDisplay;
 
 public class CoolingBootsItem extends Item {
     public CoolingBootsItem(Properties settings) {
         super(settings);
     }
 
-    public void appendHoverText(ItemStack stack, @Nullable Level world, List<Component> tooltip, TooltipFlag flag) {
+    @Override
+    public void appendHoverText(ItemStack stack, TooltipContext context, TooltipDisplay display, Consumer<Component> tooltip, TooltipFlag flag) {
         CoolingMode mode = CoolingMode.get(stack);
-        tooltip.add(Component.translatable("tooltip.coolingboots.mode", Component.translatable("mode.coolingboots." + mode.key))
+        tooltip.accept(Component.translatable("tooltip.coolingboots.mode", Component.translatable("mode.coolingboots." + mode.key))
                 .withStyle(ChatFormatting.AQUA));
         String key = getToggleKeyTextSafe();
-        tooltip.add(Component.translatable("tooltip.coolingboots.switch", key)
+        tooltip.accept(Component.translatable("tooltip.coolingboots.switch", key)
                 .withStyle(ChatFormatting.DARK_AQUA));
         // Short behavior description
-        tooltip.add(Component.translatable("tooltip.coolingboots.fire_resistance").withStyle(ChatFormatting.GRAY));
-        tooltip.add(Component.translatable("tooltip.coolingboots.obsidian_way").withStyle(ChatFormatting.GRAY));
-        tooltip.add(Component.translatable("tooltip.coolingboots.ice_way").withStyle(ChatFormatting.GRAY));
+        tooltip.accept(Component.translatable("tooltip.coolingboots.fire_resistance").withStyle(ChatFormatting.GRAY));
+        tooltip.accept(Component.translatable("tooltip.coolingboots.obsidian_way").withStyle(ChatFormatting.GRAY));
+        tooltip.accept(Component.translatable("tooltip.coolingboots.ice_way").withStyle(ChatFormatting.GRAY));
     }
 
     private static String getToggleKeyTextSafe() {

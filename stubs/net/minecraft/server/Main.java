@@ -1,0 +1,39 @@
+// Stand-in for Minecraft's start, as the example: a water pool and a lava pool, and a player in Cooling Boots who
+// reads the tooltip, presses the toggle key twice, walks across both pools, jumps, sprint-jumps and waits.
+package net.minecraft.server;
+
+import net.minecraft.client.*;
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.block.Blocks;
+
+public final class Main {
+    public static void main(String[] args) {
+        MinecraftServer server = new MinecraftServer();
+        ServerLevel level = server.overworld();
+        for (int x = 0; x < 3; x++) {
+            level.setBlock(new BlockPos(x, 0, 0), Blocks.WATER.defaultBlockState(), 3);
+            level.setBlock(new BlockPos(x + 6, 0, 0), Blocks.LAVA.defaultBlockState(), 3);
+        }
+        ServerPlayer player = new ServerPlayer(level);
+        ItemStack boots = new ItemStack(com.example.coolingboots.item.ModItems.COOLING_BOOTS);
+        player.setItemSlot(net.minecraft.world.entity.EquipmentSlot.FEET, boots);
+        Minecraft.getInstance().player = player;
+        boots.getTooltipLines(Item.TooltipContext.EMPTY, player, TooltipFlag.NORMAL).forEach(line -> level.print("[tooltip] " + line.getString()));
+        for (int press = 0; press < 2; press++) {
+            KeyMapping.click(org.lwjgl.glfw.GLFW.GLFW_KEY_V);
+            Minecraft.getInstance().tick();
+        }
+        for (int x = -3; x <= 11; x++) {
+            player.connection.handleMovePlayer(new net.minecraft.network.protocol.game.ServerboundMovePlayerPacket(x + 0.5, 1, 0.5));
+            server.tick();
+        }
+        level.print("fire resistance: " + player.hasEffect(net.minecraft.world.effect.MobEffects.FIRE_RESISTANCE));
+        player.jumpFromGround();
+        player.setDeltaMovement(net.minecraft.world.phys.Vec3.ZERO);
+        player.sprinting = true;
+        player.jumpFromGround();
+        for (int tick = 0; tick < 310; tick++) server.tick();
+    }
+}

@@ -1,0 +1,55 @@
+// Stand-in for Minecraft: blocks in a map (unset is air), game time and players. Block changes, crack stages,
+// sounds, particles, chat and packets print a line each and are kept in `printed`.
+package net.minecraft.server.level;
+
+import java.util.*;
+import java.util.function.Predicate;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class ServerLevel {
+    public final List<String> printed = new ArrayList<>();
+    final List<ServerPlayer> players = new ArrayList<>();
+    private final Map<BlockPos, BlockState> blocks = new HashMap<>();
+    private final Map<BlockPos, Integer> cracks = new HashMap<>();
+    private final net.minecraft.server.MinecraftServer server;
+    private long gameTime;
+
+    public ServerLevel(net.minecraft.server.MinecraftServer server) { this.server = server; }
+    public net.minecraft.server.MinecraftServer getServer() { return server; }
+    public long getGameTime() { return gameTime; }
+    public boolean hasChunkAt(BlockPos pos) { return true; }
+    public BlockState getBlockState(BlockPos pos) { return blocks.getOrDefault(pos, net.minecraft.world.level.block.Blocks.AIR.defaultBlockState()); }
+
+    public void print(String line) {
+        printed.add(line);
+        System.out.println("t=" + gameTime + " " + line);
+    }
+
+    public void tick() {
+        gameTime++;
+        players.forEach(ServerPlayer::tick);
+    }
+
+    public boolean setBlock(BlockPos pos, BlockState state, int flags) {
+        print("[block] " + pos + " " + getBlockState(pos) + " -> " + state);
+        return !state.equals(blocks.put(pos, state));
+    }
+
+    public <T extends LivingEntity> List<T> getEntitiesOfClass(Class<T> type, net.minecraft.world.phys.AABB box, Predicate<? super T> filter) {
+        return players.stream().filter(type::isInstance).map(type::cast).filter(e -> e.getBoundingBox().intersects(box) && filter.test(e)).toList();
+    }
+
+    public void destroyBlockProgress(int breakerId, BlockPos pos, int stage) {
+        if (!Objects.equals(stage < 0 ? cracks.remove(pos) : cracks.put(pos, stage), stage)) print("[crack] " + pos + " stage " + stage);
+    }
+
+    public void playSound(LivingEntity except, BlockPos pos, net.minecraft.sounds.SoundEvent sound, net.minecraft.sounds.SoundSource source, float volume, float pitch) {
+        print("[sound] " + sound.location() + " at " + pos);
+    }
+
+    public void sendParticles(String type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
+        print("[particles] " + count + " " + type + " at " + x + "," + y + "," + z);
+    }
+}

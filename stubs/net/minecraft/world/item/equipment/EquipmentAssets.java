@@ -1,0 +1,8 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.item.equipment;
+
+import net.minecraft.resources.*;
+
+public interface EquipmentAssets {
+    ResourceKey<? extends net.minecraft.core.Registry<EquipmentAsset>> ROOT_ID = ResourceKey.createRegistryKey(Identifier.withDefaultNamespace("equipment_asset"));
+}
