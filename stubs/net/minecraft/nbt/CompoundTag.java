@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in, holding strings.
 package net.minecraft.nbt;
 
 public class CompoundTag extends java.util.HashMap<String, String> {

@@ -1,9 +1,7 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.resources;
 
-import net.minecraft.core.Registry;
-
-public record ResourceKey<T>(Identifier registry, Identifier location) {
-    public static <T> ResourceKey<T> create(ResourceKey<? extends Registry<T>> registry, Identifier location) { return new ResourceKey<>(registry.location, location); }
-    public static <T> ResourceKey<Registry<T>> createRegistryKey(Identifier location) { return new ResourceKey<>(null, location); }
+public record ResourceKey<T>(Identifier location) {
+    public static <T> ResourceKey<T> create(ResourceKey<? extends net.minecraft.core.Registry<T>> registry, Identifier location) { return new ResourceKey<>(location); }
+    public static <T> ResourceKey<net.minecraft.core.Registry<T>> createRegistryKey(Identifier location) { return new ResourceKey<>(location); }
 }

@@ -1,5 +1,5 @@
-// Stand-in for Minecraft's start, as the example: a water pool and a lava pool, and a player in Cooling Boots who
-// reads the tooltip, presses the toggle key twice, walks across both pools, jumps, sprint-jumps and waits.
+// Minecraft stand-in for the game's start, as the example: a player in Cooling Boots reads the tooltip, presses the
+// toggle key twice, walks across a water pool and a lava pool, jumps, sprint-jumps and waits for the melt.
 package net.minecraft.server;
 
 import net.minecraft.client.*;
@@ -19,13 +19,13 @@ public final class Main {
         ServerPlayer player = new ServerPlayer(level);
         ItemStack boots = new ItemStack(com.example.coolingboots.item.ModItems.COOLING_BOOTS);
         player.setItemSlot(net.minecraft.world.entity.EquipmentSlot.FEET, boots);
+        boots.getItem().appendHoverText(boots, Item.TooltipContext.EMPTY, null, line -> level.print("[tooltip] " + line.getString()), TooltipFlag.NORMAL);
         Minecraft.getInstance().player = player;
-        boots.getTooltipLines(Item.TooltipContext.EMPTY, player, TooltipFlag.NORMAL).forEach(line -> level.print("[tooltip] " + line.getString()));
         for (int press = 0; press < 2; press++) {
             KeyMapping.click(org.lwjgl.glfw.GLFW.GLFW_KEY_V);
             Minecraft.getInstance().tick();
         }
-        for (int x = -3; x <= 11; x++) {
+        for (int x = -3; x < 12; x++) {
             player.connection.handleMovePlayer(new net.minecraft.network.protocol.game.ServerboundMovePlayerPacket(x + 0.5, 1, 0.5));
             server.tick();
         }
@@ -34,6 +34,6 @@ public final class Main {
         player.setDeltaMovement(net.minecraft.world.phys.Vec3.ZERO);
         player.sprinting = true;
         player.jumpFromGround();
-        for (int tick = 0; tick < 310; tick++) server.tick();
+        for (int tick = 0; tick < 300; tick++) server.tick();
     }
 }

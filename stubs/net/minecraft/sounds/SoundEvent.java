@@ -1,8 +1,6 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.sounds;
 
-import net.minecraft.resources.Identifier;
-
-public record SoundEvent(Identifier location) {
-    public static SoundEvent createVariableRangeEvent(Identifier location) { return new SoundEvent(location); }
+public record SoundEvent(net.minecraft.resources.Identifier location) {
+    public static SoundEvent createVariableRangeEvent(net.minecraft.resources.Identifier location) { return new SoundEvent(location); }
 }

@@ -1,11 +1,9 @@
-// Stand-in for Minecraft: blocks in a map (unset is air), game time and players. Block changes, crack stages,
-// sounds, particles, chat and packets print a line each and are kept in `printed`.
+// Minecraft stand-in: blocks in a map (unset is air), game time and players. Block changes, crack stages,
+// sounds, particles, chat and packets print a line each, also kept in `printed`.
 package net.minecraft.server.level;
 
 import java.util.*;
-import java.util.function.Predicate;
 import net.minecraft.core.BlockPos;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class ServerLevel {
@@ -22,34 +20,35 @@ public class ServerLevel {
     public boolean hasChunkAt(BlockPos pos) { return true; }
     public BlockState getBlockState(BlockPos pos) { return blocks.getOrDefault(pos, net.minecraft.world.level.block.Blocks.AIR.defaultBlockState()); }
 
-    public void print(String line) {
-        printed.add(line);
-        System.out.println("t=" + gameTime + " " + line);
-    }
-
     public void tick() {
         gameTime++;
         players.forEach(ServerPlayer::tick);
     }
 
-    public boolean setBlock(BlockPos pos, BlockState state, int flags) {
-        print("[block] " + pos + " " + getBlockState(pos) + " -> " + state);
-        return !state.equals(blocks.put(pos, state));
+    public void print(String line) {
+        printed.add(line);
+        System.out.println("t=" + gameTime + " " + line);
     }
 
-    public <T extends LivingEntity> List<T> getEntitiesOfClass(Class<T> type, net.minecraft.world.phys.AABB box, Predicate<? super T> filter) {
-        return players.stream().filter(type::isInstance).map(type::cast).filter(e -> e.getBoundingBox().intersects(box) && filter.test(e)).toList();
+    public void setBlock(BlockPos pos, BlockState state, int flags) {
+        print("[block] " + pos + " " + getBlockState(pos) + " -> " + state);
+        blocks.put(pos, state);
+    }
+
+    /** The players whose box meets the given one. */
+    public <T> List<T> getEntitiesOfClass(Class<T> type, net.minecraft.world.phys.AABB box, java.util.function.Predicate<T> filter) {
+        return (List<T>) players.stream().filter(p -> p.getBoundingBox().intersects(box)).toList();
     }
 
     public void destroyBlockProgress(int breakerId, BlockPos pos, int stage) {
         if (!Objects.equals(stage < 0 ? cracks.remove(pos) : cracks.put(pos, stage), stage)) print("[crack] " + pos + " stage " + stage);
     }
 
-    public void playSound(LivingEntity except, BlockPos pos, net.minecraft.sounds.SoundEvent sound, net.minecraft.sounds.SoundSource source, float volume, float pitch) {
+    public void playSound(Object except, BlockPos pos, net.minecraft.sounds.SoundEvent sound, net.minecraft.sounds.SoundSource source, float volume, float pitch) {
         print("[sound] " + sound.location() + " at " + pos);
     }
 
     public void sendParticles(String type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
-        print("[particles] " + count + " " + type + " at " + x + "," + y + "," + z);
+        print("[particles] " + count + " " + type);
     }
 }

@@ -1,8 +1,10 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.server.level;
 
+import net.minecraft.server.network.ServerGamePacketListenerImpl;
+
 public class ServerPlayer extends net.minecraft.world.entity.player.Player {
-    public final net.minecraft.server.network.ServerGamePacketListenerImpl connection = new net.minecraft.server.network.ServerGamePacketListenerImpl(this);
+    public final ServerGamePacketListenerImpl connection = new ServerGamePacketListenerImpl(this);
     private final ServerLevel level;
 
     public ServerPlayer(ServerLevel level) { this.level = level; level.players.add(this); }

@@ -1,6 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.effect;
 
-public interface MobEffects {
-    net.minecraft.core.Holder<MobEffect> FIRE_RESISTANCE = new net.minecraft.core.Holder<>(new MobEffect());
-}
+public enum MobEffects { FIRE_RESISTANCE }

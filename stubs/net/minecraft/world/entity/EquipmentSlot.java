@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the feet only.
+// Minecraft stand-in: the feet only.
 package net.minecraft.world.entity;
 
 public enum EquipmentSlot { FEET }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the stand-in has no client screen to sync.
+// Minecraft stand-in; there is no client screen to sync.
 package net.minecraft.world.inventory;
 
 public class AbstractContainerMenu {

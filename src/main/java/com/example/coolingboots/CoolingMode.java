@@ -4,22 +4,18 @@ import net.minecraft.core.component.DataComponents;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.component.CustomData;
 
-// Kept in the stack's custom data; a stack without one is MELT
 public enum CoolingMode {
-    OFF("off"), MELT("melt"), PERMANENT("permanent");
+    OFF, MELT, PERMANENT;
 
     private static final String TAG = "coolingboots_mode";
 
-    public final String key;
-
-    CoolingMode(String key) {
-        this.key = key;
-    }
+    public final String key = name().toLowerCase();
 
     public CoolingMode next() {
         return values()[(ordinal() + 1) % values().length];
     }
 
+    // A stack that never had a mode set is MELT
     public static CoolingMode get(ItemStack stack) {
         String key = stack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getStringOr(TAG, "");
         for (CoolingMode mode : values()) if (mode.key.equals(key)) return mode;

@@ -1,6 +1,6 @@
-// Stand-in for Fabric API.
+// Fabric API stand-in: the listeners in order.
 package net.fabricmc.fabric.api.event;
 
-public final class Event<T> extends java.util.ArrayList<T> {
+public class Event<T> extends java.util.ArrayList<T> {
     public void register(T listener) { add(listener); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.network.protocol.game;
 
 public record ServerboundMovePlayerPacket(double x, double y, double z) {}

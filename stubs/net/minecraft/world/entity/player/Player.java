@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the stand-in has no spectators.
+// Minecraft stand-in; there are no spectators.
 package net.minecraft.world.entity.player;
 
 public class Player extends net.minecraft.world.entity.LivingEntity {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: Netherite's stats for boots.
+// Minecraft stand-in: Netherite's stats for boots.
 package net.minecraft.world.item.equipment;
 
 public interface ArmorMaterials {

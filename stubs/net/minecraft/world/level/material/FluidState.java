@@ -1,6 +1,6 @@
-// Stand-in for Minecraft: each fluid block of the stand-in is a source.
+// Minecraft stand-in; every fluid block is a source.
 package net.minecraft.world.level.material;
 
-public record FluidState(Fluid getType) {
+public record FluidState(Fluids getType) {
     public boolean isSource() { return getType != Fluids.EMPTY; }
 }

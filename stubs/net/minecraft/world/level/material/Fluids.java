@@ -1,6 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.level.material;
 
-public interface Fluids {
-    Fluid EMPTY = new Fluid(), WATER = new Fluid(), LAVA = new Fluid();
-}
+public enum Fluids { EMPTY, WATER, LAVA }

@@ -1,7 +1,6 @@
 package com.example.coolingboots.client;
 
 import com.example.coolingboots.net.payload.ToggleModeC2SPayload;
-import com.mojang.blaze3d.platform.InputConstants;
 
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
@@ -16,8 +15,7 @@ public class ClientKeybinds implements ClientModInitializer {
 
     @Override
     public void onInitializeClient() {
-        toggleKey = KeyBindingHelper.registerKeyBinding(new KeyMapping(
-                "key.coolingboots.toggle", InputConstants.Type.KEYSYM, GLFW.GLFW_KEY_V, "category.coolingboots"));
+        toggleKey = KeyBindingHelper.registerKeyBinding(new KeyMapping("key.coolingboots.toggle", GLFW.GLFW_KEY_V, "category.coolingboots"));
         ClientTickEvents.END_CLIENT_TICK.register(client -> {
             while (toggleKey.consumeClick()) {
                 ClientPlayNetworking.send(new ToggleModeC2SPayload());
@@ -26,6 +24,6 @@ public class ClientKeybinds implements ClientModInitializer {
     }
 
     public static String getToggleKeyText() {
-        return toggleKey == null ? null : toggleKey.getTranslatedKeyMessage().getString();
+        return toggleKey.getTranslatedKeyMessage().getString();
     }
 }

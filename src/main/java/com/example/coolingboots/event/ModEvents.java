@@ -14,17 +14,11 @@ import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 
-/**
- * While Cooling Boots are worn: fire resistance, and the ice / obsidian way under the player's feet.
- */
 public final class ModEvents {
     private ModEvents() {}
-
-    private static final int RADIUS = 2;
 
     public static void tickPlayer(ServerPlayer player) {
         if (player.getItemBySlot(EquipmentSlot.FEET).getItem() != ModItems.COOLING_BOOTS) return;
@@ -32,25 +26,27 @@ public final class ModEvents {
         preMovePlayer(player);
     }
 
+    // Ice / obsidian way: fluid sources on the layer under the player's feet, within 2 blocks
     public static void preMovePlayer(ServerPlayer player) {
         ItemStack boots = player.getItemBySlot(EquipmentSlot.FEET);
         CoolingMode mode = CoolingMode.get(boots);
         if (boots.getItem() != ModItems.COOLING_BOOTS || mode == CoolingMode.OFF || player.isSpectator()) return;
 
         ServerLevel level = player.level();
-        // Permanent blocks only where the server allows them
         boolean melts = mode == CoolingMode.MELT || !ServerRules.isPermanentAllowed(level.getServer());
         BlockPos under = player.blockPosition().below();
         boolean formed = false;
-        for (int dx = -RADIUS; dx <= RADIUS; dx++) {
-            for (int dz = -RADIUS; dz <= RADIUS; dz++) {
+        for (int dx = -2; dx <= 2; dx++) {
+            for (int dz = -2; dz <= 2; dz++) {
                 BlockPos pos = under.offset(dx, 0, dz);
                 BlockState original = level.getBlockState(pos);
-                Block frozen = original.is(Blocks.WATER) ? Blocks.ICE : original.is(Blocks.LAVA) ? Blocks.OBSIDIAN : null;
-                if (frozen == null || dx * dx + dz * dz > RADIUS * RADIUS || !original.getFluidState().isSource()
-                        || !level.getBlockState(pos.above()).isAir()) continue;
+                if (dx * dx + dz * dz > 4 || !original.getFluidState().isSource() || !level.getBlockState(pos.above()).isAir()) continue;
 
-                BlockState placed = frozen.defaultBlockState();
+                BlockState placed;
+                if (original.is(Blocks.WATER)) placed = Blocks.ICE.defaultBlockState();
+                else if (original.is(Blocks.LAVA)) placed = Blocks.OBSIDIAN.defaultBlockState();
+                else continue;
+
                 level.setBlock(pos, placed, 3);
                 if (melts) MeltManager.queue(level, pos, original, placed);
                 formed = true;

@@ -1,8 +1,8 @@
-// Stand-in for Fabric API.
+// Fabric API stand-in.
 package net.fabricmc.fabric.api.gamerule.v1;
 
 import net.minecraft.world.level.GameRules.*;
 
-public final class GameRuleRegistry {
-    public static <T> Key<T> register(String name, Category category, Type<T> type) { return new Key<>(name, category, type); }
+public interface GameRuleRegistry {
+    static <T> Key<T> register(String name, Category category, Type<T> type) { return new Key<>(name, category, type); }
 }

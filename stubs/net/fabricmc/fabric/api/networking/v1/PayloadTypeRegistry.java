@@ -1,12 +1,11 @@
-// Stand-in for Fabric API.
+// Fabric API stand-in: the codec of each registered payload type.
 package net.fabricmc.fabric.api.networking.v1;
 
-import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload.Type;
 
-public final class PayloadTypeRegistry<B> extends java.util.HashMap<Type<?>, StreamCodec<B, ?>> {
-    private static final PayloadTypeRegistry<net.minecraft.network.RegistryFriendlyByteBuf> SERVERBOUND_PLAY = new PayloadTypeRegistry<>();
+public class PayloadTypeRegistry extends java.util.HashMap<Type<?>, Object> {
+    private static final PayloadTypeRegistry SERVERBOUND_PLAY = new PayloadTypeRegistry();
 
-    public static PayloadTypeRegistry<net.minecraft.network.RegistryFriendlyByteBuf> serverboundPlay() { return SERVERBOUND_PLAY; }
-    public void register(Type<?> type, StreamCodec<B, ?> codec) { put(type, codec); }
+    public static PayloadTypeRegistry serverboundPlay() { return SERVERBOUND_PLAY; }
+    public void register(Type<?> type, Object codec) { put(type, codec); }
 }

@@ -1,26 +1,17 @@
-// Stand-in for Fabric API.
+// Fabric API stand-in: one receiver per payload type.
 package net.fabricmc.fabric.api.networking.v1;
 
-import java.util.*;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.server.level.ServerPlayer;
 
-public final class ServerPlayNetworking {
-    private static final Map<CustomPacketPayload.Type<?>, PlayPayloadHandler> RECEIVERS = new HashMap<>();
+public interface ServerPlayNetworking {
+    java.util.Map<CustomPacketPayload.Type<?>, PlayPayloadHandler> RECEIVERS = new java.util.HashMap<>();
 
-    public static <T extends CustomPacketPayload> boolean registerGlobalReceiver(CustomPacketPayload.Type<T> type, PlayPayloadHandler<T> handler) {
-        return RECEIVERS.putIfAbsent(type, handler) == null;
-    }
+    static <T extends CustomPacketPayload> void registerGlobalReceiver(CustomPacketPayload.Type<T> type, PlayPayloadHandler<T> handler) { RECEIVERS.put(type, handler); }
 
-    /** What the player's connection does with a payload it received. */
-    public static void receive(CustomPacketPayload payload, ServerPlayer player) {
-        PlayPayloadHandler receiver = RECEIVERS.get(payload.type());
-        if (receiver != null) receiver.receive(payload, new Context(player.level().getServer(), player));
-    }
-
-    public interface PlayPayloadHandler<T extends CustomPacketPayload> {
+    interface PlayPayloadHandler<T extends CustomPacketPayload> {
         void receive(T payload, Context context);
     }
 
-    public record Context(net.minecraft.server.MinecraftServer server, ServerPlayer player) {}
+    record Context(net.minecraft.server.MinecraftServer server, ServerPlayer player) {}
 }

@@ -1,12 +1,11 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.level.block.state;
 
-import net.minecraft.world.level.block.*;
-import net.minecraft.world.level.material.FluidState;
+import net.minecraft.world.level.block.Blocks;
 
-public record BlockState(Block getBlock) {
-    public boolean is(Block block) { return getBlock == block; }
+public record BlockState(Blocks getBlock) {
+    public boolean is(Blocks block) { return getBlock == block; }
     public boolean isAir() { return is(Blocks.AIR); }
-    public FluidState getFluidState() { return new FluidState(getBlock.fluid()); }
-    public String toString() { return getBlock.name(); }
+    public net.minecraft.world.level.material.FluidState getFluidState() { return new net.minecraft.world.level.material.FluidState(getBlock.fluid); }
+    public String toString() { return getBlock.name().toLowerCase(); }
 }

@@ -1,12 +1,12 @@
-// Stand-in for Fabric API.
+// Fabric API stand-in: a payload of a registered type goes to its receiver on the server, for the client's player.
 package net.fabricmc.fabric.api.client.networking.v1;
 
-import net.fabricmc.fabric.api.networking.v1.*;
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
+import static net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking.*;
 
-public final class ClientPlayNetworking {
-    public static void send(CustomPacketPayload payload) {
-        if (!PayloadTypeRegistry.serverboundPlay().containsKey(payload.type())) throw new IllegalArgumentException(payload.type() + " is not registered");
-        ServerPlayNetworking.receive(payload, net.minecraft.client.Minecraft.getInstance().player);
+public interface ClientPlayNetworking {
+    static void send(net.minecraft.network.protocol.common.custom.CustomPacketPayload payload) {
+        if (!net.fabricmc.fabric.api.networking.v1.PayloadTypeRegistry.serverboundPlay().containsKey(payload.type())) throw new IllegalArgumentException("Unregistered payload");
+        var player = net.minecraft.client.Minecraft.getInstance().player;
+        RECEIVERS.get(payload.type()).receive(payload, new Context(player.level().getServer(), player));
     }
 }
