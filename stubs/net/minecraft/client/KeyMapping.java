@@ -1,13 +1,13 @@
-// Minecraft stand-in: a GLFW key and its clicks not yet consumed; it names letter keys only.
+// Minecraft stand-in.
 package net.minecraft.client;
 
 public class KeyMapping {
-    private static final java.util.Map<Integer, KeyMapping> ALL = new java.util.HashMap<>();
-    private final int key;
-    private int clickCount;
+  private static final java.util.Map<Integer, KeyMapping> ALL = new java.util.HashMap<>();
+  private final int key;
+  private int clickCount;
 
-    public KeyMapping(String name, int key, String category) { this.key = key; ALL.put(key, this); }
-    public static void click(int key) { ALL.get(key).clickCount++; }
-    public boolean consumeClick() { return clickCount > 0 && clickCount-- > 0; }
-    public net.minecraft.network.chat.Component getTranslatedKeyMessage() { return net.minecraft.network.chat.Component.literal(Character.toString(key)); }
+  public KeyMapping(String name, int key, String category) { this.key = key; ALL.put(key, this); }
+  public static void click(int key) { ALL.get(key).clickCount++; }
+  public boolean consumeClick() { return clickCount > 0 && clickCount-- > 0; }
+  public net.minecraft.network.chat.Component getTranslatedKeyMessage() { return net.minecraft.network.chat.Component.literal(Character.toString(key)); }
 }

@@ -1,5 +1,4 @@
-// Minecraft stand-in for the game's start, as the example: a player in Cooling Boots reads the tooltip, presses the
-// toggle key twice, walks across a water pool and a lava pool, jumps, sprint-jumps and waits for the melt.
+// Minecraft stand-in for the game's start, as the example run.
 package net.minecraft.server;
 
 import net.minecraft.client.*;
@@ -9,31 +8,32 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.Blocks;
 
 public final class Main {
-    public static void main(String[] args) {
-        MinecraftServer server = new MinecraftServer();
-        ServerLevel level = server.overworld();
-        for (int x = 0; x < 3; x++) {
-            level.setBlock(new BlockPos(x, 0, 0), Blocks.WATER.defaultBlockState(), 3);
-            level.setBlock(new BlockPos(x + 6, 0, 0), Blocks.LAVA.defaultBlockState(), 3);
-        }
-        ServerPlayer player = new ServerPlayer(level);
-        ItemStack boots = new ItemStack(com.example.coolingboots.item.ModItems.COOLING_BOOTS);
-        player.setItemSlot(net.minecraft.world.entity.EquipmentSlot.FEET, boots);
-        boots.getItem().appendHoverText(boots, Item.TooltipContext.EMPTY, null, line -> level.print("[tooltip] " + line.getString()), TooltipFlag.NORMAL);
-        Minecraft.getInstance().player = player;
-        for (int press = 0; press < 2; press++) {
-            KeyMapping.click(org.lwjgl.glfw.GLFW.GLFW_KEY_V);
-            Minecraft.getInstance().tick();
-        }
-        for (int x = -3; x < 12; x++) {
-            player.connection.handleMovePlayer(new net.minecraft.network.protocol.game.ServerboundMovePlayerPacket(x + 0.5, 1, 0.5));
-            server.tick();
-        }
-        level.print("fire resistance: " + player.hasEffect(net.minecraft.world.effect.MobEffects.FIRE_RESISTANCE));
-        player.jumpFromGround();
-        player.setDeltaMovement(net.minecraft.world.phys.Vec3.ZERO);
-        player.sprinting = true;
-        player.jumpFromGround();
-        for (int tick = 0; tick < 300; tick++) server.tick();
+  public static void main(String[] args) {
+    MinecraftServer server = new MinecraftServer();
+    ServerLevel level = server.overworld();
+    for (int x = 0; x < 3; x++) {
+      level.setBlock(new BlockPos(x, 0, 0), Blocks.WATER.defaultBlockState(), 3);
+      level.setBlock(new BlockPos(x + 6, 0, 0), Blocks.LAVA.defaultBlockState(), 3);
     }
+    ServerPlayer player = new ServerPlayer(level);
+    ItemStack boots = new ItemStack(com.example.coolingboots.item.ModItems.COOLING_BOOTS);
+    Minecraft.getInstance().player = player;
+    for (int press = 0; press < 6; press++) {
+      if (press == 1) player.setItemSlot(net.minecraft.world.entity.EquipmentSlot.FEET, boots);
+      server.getGameRules().getRule(com.example.coolingboots.ServerRules.ALLOW_PERMANENT).set(press == 3, server);
+      KeyMapping.click(org.lwjgl.glfw.GLFW.GLFW_KEY_V);
+      Minecraft.getInstance().tick();
+    }
+    boots.getItem().appendHoverText(boots, Item.TooltipContext.EMPTY, null, line -> level.print("[tooltip] " + line.getString()), TooltipFlag.NORMAL);
+    for (int x = -3; x < 12; x++) {
+      player.connection.handleMovePlayer(new net.minecraft.network.protocol.game.ServerboundMovePlayerPacket(x + 0.5, 1, 0.5));
+      server.tick();
+    }
+    level.print("fire resistance: " + player.hasEffect(net.minecraft.world.effect.MobEffects.FIRE_RESISTANCE));
+    player.jumpFromGround();
+    player.setDeltaMovement(net.minecraft.world.phys.Vec3.ZERO);
+    player.sprinting = true;
+    player.jumpFromGround();
+    for (int tick = 0; tick < 300; tick++) server.tick();
+  }
 }

@@ -1,4 +1,4 @@
-// Fabric Loader stand-in with its Mixin service: reads fabric.mod.json, has Mixin transform net/minecraft classes, runs the entrypoints.
+// Fabric Loader stand-in with its Mixin service: reads fabric.mod.json, has Mixin transform net/minecraft classes, runs entrypoints.
 package net.fabricmc.loader.impl;
 
 import java.io.*;
@@ -13,70 +13,68 @@ import org.spongepowered.asm.mixin.transformer.*;
 import org.spongepowered.asm.service.*;
 
 public class Knot extends MixinServiceAbstract implements IGlobalPropertyService {
-    private static final ClassLoader LOADER = Knot.class.getClassLoader();
-    private static final Map<IPropertyKey, Object> PROPERTIES = new HashMap<>();
-    private static IMixinTransformer transformer;
-    /** Finds the classes (not initialising them) and reads their bytes, from the class path. */
-    private static final Object CLASSES = java.lang.reflect.Proxy.newProxyInstance(LOADER, new Class<?>[] {IClassProvider.class, IClassBytecodeProvider.class}, (proxy, method, args) -> {
-        if (!method.getName().equals("getClassNode")) return Class.forName((String) args[0], false, LOADER);
-        ClassNode node = new ClassNode();
-        try (InputStream in = LOADER.getResourceAsStream(((String) args[0]).replace('.', '/') + ".class")) {
-            new ClassReader(in).accept(node, 0);
+  private static final ClassLoader LOADER = Knot.class.getClassLoader();
+  private static final Map<IPropertyKey, Object> PROPERTIES = new HashMap<>();
+  private static IMixinTransformer transformer;
+  private static final Object CLASSES = java.lang.reflect.Proxy.newProxyInstance(LOADER, new Class<?>[] {IClassProvider.class, IClassBytecodeProvider.class}, (proxy, method, args) -> {
+    if (!method.getName().equals("getClassNode")) return Class.forName((String) args[0], false, LOADER);
+    ClassNode node = new ClassNode();
+    try (InputStream in = LOADER.getResourceAsStream(((String) args[0]).replace('.', '/') + ".class")) {
+      new ClassReader(in).accept(node, 0);
+    }
+    return node;
+  });
+  private record Key(String name) implements IPropertyKey {}
+  public static void main(String[] args) {
+    launch();
+    net.minecraft.server.Main.main(args);
+  }
+  /** Must run before any mixin target class loads. */
+  public static synchronized void launch() {
+    if (transformer != null) return;
+    try {
+      Map<String, ?> mod = readJson("fabric.mod.json");
+      org.spongepowered.asm.launch.MixinBootstrap.init();
+      ((List<String>) mod.get("mixins")).forEach(Mixins::addConfiguration);
+      Method gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);
+      gotoPhase.setAccessible(true);
+      gotoPhase.invoke(null, MixinEnvironment.Phase.DEFAULT);
+      net.bytebuddy.agent.ByteBuddyAgent.install().addTransformer(new java.lang.instrument.ClassFileTransformer() {
+        public byte[] transform(ClassLoader loader, String name, Class<?> old, java.security.ProtectionDomain domain, byte[] bytes) {
+          return name.startsWith("net/minecraft/") ? transformer.transformClassBytes(name, name.replace('/', '.'), bytes) : null;
         }
-        return node;
-    });
-    private record Key(String name) implements IPropertyKey {}
-    /** As a program: loads the mod, then runs the game. */
-    public static void main(String[] args) {
-        launch();
-        net.minecraft.server.Main.main(args);
+      });
+      net.minecraft.network.chat.Component.LANGUAGE.putAll(readJson("assets/" + mod.get("id") + "/lang/en_us.json"));
+      Map<String, List<String>> entrypoints = (Map<String, List<String>>) mod.get("entrypoints");
+      for (String name : entrypoints.get("main")) ((ModInitializer) Class.forName(name).getConstructor().newInstance()).onInitialize();
+      for (String name : entrypoints.get("client")) ((ClientModInitializer) Class.forName(name).getConstructor().newInstance()).onInitializeClient();
+    } catch (Exception e) {
+      throw new IllegalStateException("Loading the mod failed", e);
     }
-    /** Must run before any mixin target class loads. */
-    public static synchronized void launch() {
-        if (transformer != null) return;
-        try {
-            Map<String, ?> mod = readJson("fabric.mod.json");
-            org.spongepowered.asm.launch.MixinBootstrap.init();
-            ((List<String>) mod.get("mixins")).forEach(Mixins::addConfiguration);
-            Method gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);
-            gotoPhase.setAccessible(true);
-            gotoPhase.invoke(null, MixinEnvironment.Phase.DEFAULT);
-            net.bytebuddy.agent.ByteBuddyAgent.install().addTransformer(new java.lang.instrument.ClassFileTransformer() {
-                public byte[] transform(ClassLoader loader, String name, Class<?> old, java.security.ProtectionDomain domain, byte[] bytes) {
-                    return name.startsWith("net/minecraft/") ? transformer.transformClassBytes(name, name.replace('/', '.'), bytes) : null;
-                }
-            });
-            net.minecraft.network.chat.Component.LANGUAGE.putAll(readJson("assets/" + mod.get("id") + "/lang/en_us.json"));
-            Map<String, List<String>> entrypoints = (Map<String, List<String>>) mod.get("entrypoints");
-            for (String name : entrypoints.get("main")) ((ModInitializer) Class.forName(name).getConstructor().newInstance()).onInitialize();
-            for (String name : entrypoints.get("client")) ((ClientModInitializer) Class.forName(name).getConstructor().newInstance()).onInitializeClient();
-        } catch (Exception e) {
-            throw new IllegalStateException("Loading the mod failed", e);
-        }
+  }
+  private static <T> Map<String, T> readJson(String resource) throws IOException {
+    try (Reader in = new InputStreamReader(LOADER.getResourceAsStream(resource), "UTF-8")) {
+      return new com.google.gson.Gson().fromJson(in, Map.class);
     }
-    private static <T> Map<String, T> readJson(String resource) throws IOException {
-        try (Reader in = new InputStreamReader(LOADER.getResourceAsStream(resource), "UTF-8")) {
-            return new com.google.gson.Gson().fromJson(in, Map.class);
-        }
-    }
-    public void offer(IMixinInternal internal) {
-        if (internal instanceof IMixinTransformerFactory factory) transformer = factory.createTransformer();
-        super.offer(internal);
-    }
-    public String getName() { return "Knot"; }
-    public boolean isValid() { return true; }
-    public IClassProvider getClassProvider() { return (IClassProvider) CLASSES; }
-    public IClassBytecodeProvider getBytecodeProvider() { return (IClassBytecodeProvider) CLASSES; }
-    public ITransformerProvider getTransformerProvider() { return null; }
-    public IClassTracker getClassTracker() { return null; }
-    public IMixinAuditTrail getAuditTrail() { return null; }
-    public Collection<String> getPlatformAgents() { return List.of(); }
-    public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(getName()); }
-    public InputStream getResourceAsStream(String name) { return LOADER.getResourceAsStream(name); }
+  }
+  public void offer(IMixinInternal internal) {
+    if (internal instanceof IMixinTransformerFactory factory) transformer = factory.createTransformer();
+    super.offer(internal);
+  }
+  public String getName() { return "Knot"; }
+  public boolean isValid() { return true; }
+  public IClassProvider getClassProvider() { return (IClassProvider) CLASSES; }
+  public IClassBytecodeProvider getBytecodeProvider() { return (IClassBytecodeProvider) CLASSES; }
+  public ITransformerProvider getTransformerProvider() { return null; }
+  public IClassTracker getClassTracker() { return null; }
+  public IMixinAuditTrail getAuditTrail() { return null; }
+  public Collection<String> getPlatformAgents() { return List.of(); }
+  public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(getName()); }
+  public InputStream getResourceAsStream(String name) { return LOADER.getResourceAsStream(name); }
 
-    public IPropertyKey resolveKey(String name) { return new Key(name); }
-    public <T> T getProperty(IPropertyKey key) { return getProperty(key, null); }
-    public <T> T getProperty(IPropertyKey key, T fallback) { return (T) PROPERTIES.getOrDefault(key, fallback); }
-    public String getPropertyString(IPropertyKey key, String fallback) { return Objects.toString(PROPERTIES.get(key), fallback); }
-    public void setProperty(IPropertyKey key, Object value) { PROPERTIES.put(key, value); }
+  public IPropertyKey resolveKey(String name) { return new Key(name); }
+  public <T> T getProperty(IPropertyKey key) { return getProperty(key, null); }
+  public <T> T getProperty(IPropertyKey key, T fallback) { return (T) PROPERTIES.getOrDefault(key, fallback); }
+  public String getPropertyString(IPropertyKey key, String fallback) { return Objects.toString(PROPERTIES.get(key), fallback); }
+  public void setProperty(IPropertyKey key, Object value) { PROPERTIES.put(key, value); }
 }

@@ -2,5 +2,5 @@
 package net.minecraft.core.particles;
 
 public interface ParticleTypes {
-    String CLOUD = "cloud", DRIPPING_WATER = "dripping_water";
+  String CLOUD = "cloud", DRIPPING_WATER = "dripping_water";
 }

@@ -4,5 +4,5 @@ package net.minecraft.core.registries;
 import net.minecraft.resources.*;
 
 public interface Registries {
-    ResourceKey<net.minecraft.core.Registry<net.minecraft.world.item.Item>> ITEM = ResourceKey.createRegistryKey(Identifier.withDefaultNamespace("item"));
+  ResourceKey<net.minecraft.core.Registry<net.minecraft.world.item.Item>> ITEM = new ResourceKey<>(Identifier.withDefaultNamespace("item"));
 }

@@ -1,6 +1,6 @@
-// Minecraft stand-in; there is no client screen to sync.
+// Minecraft stand-in.
 package net.minecraft.world.inventory;
 
 public class AbstractContainerMenu {
-    public void broadcastChanges() {}
+  public void broadcastChanges() {}
 }

@@ -15,7 +15,6 @@ public enum CoolingMode {
         return values()[(ordinal() + 1) % values().length];
     }
 
-    // A stack that never had a mode set is MELT
     public static CoolingMode get(ItemStack stack) {
         String key = stack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getStringOr(TAG, "");
         for (CoolingMode mode : values()) if (mode.key.equals(key)) return mode;

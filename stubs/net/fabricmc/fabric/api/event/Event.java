@@ -1,6 +1,6 @@
-// Fabric API stand-in: the listeners in order.
+// Fabric API stand-in.
 package net.fabricmc.fabric.api.event;
 
 public class Event<T> extends java.util.ArrayList<T> {
-    public void register(T listener) { add(listener); }
+  public void register(T listener) { add(listener); }
 }

@@ -1,7 +1,9 @@
-// Minecraft stand-in; there are no spectators.
+// Minecraft stand-in.
 package net.minecraft.world.entity.player;
 
+import net.minecraft.world.inventory.AbstractContainerMenu;
+
 public class Player extends net.minecraft.world.entity.LivingEntity {
-    public final net.minecraft.world.inventory.AbstractContainerMenu containerMenu = new net.minecraft.world.inventory.AbstractContainerMenu();
-    public boolean isSpectator() { return false; }
+  public final AbstractContainerMenu containerMenu = new AbstractContainerMenu();
+  public boolean isSpectator() { return false; }
 }

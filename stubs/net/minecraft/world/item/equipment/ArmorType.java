@@ -1,8 +1,8 @@
-// Minecraft stand-in: boots only.
+// Minecraft stand-in.
 package net.minecraft.world.item.equipment;
 
 public enum ArmorType {
-    BOOTS;
+  BOOTS;
 
-    public int getDurability(int baseDurability) { return 13 * baseDurability; }
+  public int getDurability(int baseDurability) { return 13 * baseDurability; }
 }

@@ -4,5 +4,5 @@ package net.minecraft.world.item.equipment;
 import net.minecraft.resources.*;
 
 public interface EquipmentAssets {
-    ResourceKey<? extends net.minecraft.core.Registry<EquipmentAsset>> ROOT_ID = ResourceKey.createRegistryKey(Identifier.withDefaultNamespace("equipment_asset"));
+  ResourceKey<? extends net.minecraft.core.Registry<EquipmentAsset>> ROOT_ID = new ResourceKey<>(Identifier.withDefaultNamespace("equipment_asset"));
 }

@@ -1,6 +1,6 @@
-// Minecraft stand-in; every fluid block is a source.
+// Minecraft stand-in.
 package net.minecraft.world.level.material;
 
 public record FluidState(Fluids getType) {
-    public boolean isSource() { return getType != Fluids.EMPTY; }
+  public boolean isSource() { return getType != Fluids.EMPTY; }
 }

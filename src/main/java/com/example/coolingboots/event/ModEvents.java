@@ -26,7 +26,7 @@ public final class ModEvents {
         preMovePlayer(player);
     }
 
-    // Ice / obsidian way: fluid sources on the layer under the player's feet, within 2 blocks
+    // Ice / obsidian way under the feet, within 2 blocks
     public static void preMovePlayer(ServerPlayer player) {
         ItemStack boots = player.getItemBySlot(EquipmentSlot.FEET);
         CoolingMode mode = CoolingMode.get(boots);

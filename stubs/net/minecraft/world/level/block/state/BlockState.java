@@ -2,10 +2,11 @@
 package net.minecraft.world.level.block.state;
 
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.material.FluidState;
 
 public record BlockState(Blocks getBlock) {
-    public boolean is(Blocks block) { return getBlock == block; }
-    public boolean isAir() { return is(Blocks.AIR); }
-    public net.minecraft.world.level.material.FluidState getFluidState() { return new net.minecraft.world.level.material.FluidState(getBlock.fluid); }
-    public String toString() { return getBlock.name().toLowerCase(); }
+  public boolean is(Blocks block) { return getBlock == block; }
+  public boolean isAir() { return is(Blocks.AIR); }
+  public FluidState getFluidState() { return new FluidState(getBlock.fluid); }
+  public String toString() { return getBlock.name().toLowerCase(); }
 }
