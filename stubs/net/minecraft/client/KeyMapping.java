@@ -1,6 +1,8 @@
 // Minecraft stand-in.
 package net.minecraft.client;
 
+import net.minecraft.network.chat.Component;
+
 public class KeyMapping {
   private static final java.util.Map<Integer, KeyMapping> ALL = new java.util.HashMap<>();
   private final int key;
@@ -9,5 +11,5 @@ public class KeyMapping {
   public KeyMapping(String name, int key, String category) { this.key = key; ALL.put(key, this); }
   public static void click(int key) { ALL.get(key).clickCount++; }
   public boolean consumeClick() { return clickCount > 0 && clickCount-- > 0; }
-  public net.minecraft.network.chat.Component getTranslatedKeyMessage() { return net.minecraft.network.chat.Component.literal(Character.toString(key)); }
+  public Component getTranslatedKeyMessage() { return Component.literal(Character.toString(key)); }
 }

@@ -1,11 +1,14 @@
 // Minecraft stand-in for the game's start, as the example run.
 package net.minecraft.server;
 
+import com.example.coolingboots.ServerRules;
 import net.minecraft.client.*;
 import net.minecraft.core.BlockPos;
+import net.minecraft.network.protocol.game.ServerboundMovePlayerPacket;
 import net.minecraft.server.level.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.Blocks;
+import org.lwjgl.glfw.GLFW;
 
 public final class Main {
   public static void main(String[] args) {
@@ -16,17 +19,18 @@ public final class Main {
       level.setBlock(new BlockPos(x + 6, 0, 0), Blocks.LAVA.defaultBlockState(), 3);
     }
     ServerPlayer player = new ServerPlayer(level);
+    player.y = 1;
     ItemStack boots = new ItemStack(com.example.coolingboots.item.ModItems.COOLING_BOOTS);
     Minecraft.getInstance().player = player;
     for (int press = 0; press < 6; press++) {
       if (press == 1) player.setItemSlot(net.minecraft.world.entity.EquipmentSlot.FEET, boots);
-      server.getGameRules().getRule(com.example.coolingboots.ServerRules.ALLOW_PERMANENT).set(press == 3, server);
-      KeyMapping.click(org.lwjgl.glfw.GLFW.GLFW_KEY_V);
+      server.getGameRules().getRule(ServerRules.ALLOW_PERMANENT).set(press == 3, server);
+      KeyMapping.click(GLFW.GLFW_KEY_V);
       Minecraft.getInstance().tick();
     }
     boots.getItem().appendHoverText(boots, Item.TooltipContext.EMPTY, null, line -> level.print("[tooltip] " + line.getString()), TooltipFlag.NORMAL);
     for (int x = -3; x < 12; x++) {
-      player.connection.handleMovePlayer(new net.minecraft.network.protocol.game.ServerboundMovePlayerPacket(x + 0.5, 1, 0.5));
+      player.connection.handleMovePlayer(new ServerboundMovePlayerPacket(x + 0.5, 1, 0.5));
       server.tick();
     }
     level.print("fire resistance: " + player.hasEffect(net.minecraft.world.effect.MobEffects.FIRE_RESISTANCE));
@@ -35,5 +39,11 @@ public final class Main {
     player.sprinting = true;
     player.jumpFromGround();
     for (int tick = 0; tick < 300; tick++) server.tick();
+    // Permanent mode where the rule allows it: the ice on the way back stays
+    server.getGameRules().getRule(ServerRules.ALLOW_PERMANENT).set(true, server);
+    KeyMapping.click(GLFW.GLFW_KEY_V);
+    Minecraft.getInstance().tick();
+    player.connection.handleMovePlayer(new ServerboundMovePlayerPacket(0.5, 1, 0.5));
+    for (int tick = 0; tick < 320; tick++) server.tick();
   }
 }

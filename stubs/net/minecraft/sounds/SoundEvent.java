@@ -1,6 +1,8 @@
 // Minecraft stand-in.
 package net.minecraft.sounds;
 
-public record SoundEvent(net.minecraft.resources.Identifier location) {
-  public static SoundEvent createVariableRangeEvent(net.minecraft.resources.Identifier location) { return new SoundEvent(location); }
+import net.minecraft.resources.Identifier;
+
+public record SoundEvent(Identifier location) {
+  public static SoundEvent createVariableRangeEvent(Identifier location) { return new SoundEvent(location); }
 }

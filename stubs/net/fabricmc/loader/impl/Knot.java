@@ -1,4 +1,4 @@
-// Fabric Loader stand-in with its Mixin service: reads fabric.mod.json, has Mixin transform net/minecraft classes, runs entrypoints.
+// Fabric Loader stand-in with its Mixin service: loads the mod of fabric.mod.json and applies its mixins.
 package net.fabricmc.loader.impl;
 
 import java.io.*;

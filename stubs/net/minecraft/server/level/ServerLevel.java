@@ -1,4 +1,4 @@
-// Minecraft stand-in: blocks in a map, unset is air; changes, crack stages, sounds, particles, chat and packets print a line each.
+// Minecraft stand-in: blocks in a map, unset is air; what happens prints a line.
 package net.minecraft.server.level;
 
 import java.util.*;

@@ -18,12 +18,13 @@ class CoolingBootsTest {
         System.setOut(stdout);
         String run = out.toString();
         assertEquals(List.of("No Cooling Boots worn", "Cooling Boots: Off", "Cooling Boots: Melt", "Cooling Boots: Permanent", "Cooling Boots: Off",
-                "Cooling Boots: Melt"), run.lines().filter(line -> line.contains("[chat]")).map(line -> line.split("] ")[1]).toList());
-        for (String line : List.of("[tooltip] Mode: Melt", "[tooltip] Press V to switch", "t=2 [block] 0,0,0 water -> ice", "[sound] coolingboots:icecrack",
+                "Cooling Boots: Melt", "Cooling Boots: Permanent"), run.lines().filter(line -> line.contains("[chat]")).map(line -> line.split("] ")[1]).toList());
+        for (String line : List.of("[tooltip] Mode: Melt", "[tooltip] Press V to switch", "t=0 [block] 0,0,0 water -> ice", "[sound] coolingboots:icecrack",
                 "[block] 6,0,0 lava -> obsidian", "fire resistance: true", "movement=(0.000, 0.559, 0.000)", "movement=(0.000, 0.559, 0.249)",
-                "[crack] 0,0,0 stage 9", "[sound] coolingboots:bubble at 0,0,0", "t=302 [block] 0,0,0 ice -> water", "[block] 6,0,0 obsidian -> lava")) {
+                "[crack] 0,0,0 stage 9", "[sound] coolingboots:bubble at 0,0,0", "t=300 [block] 0,0,0 ice -> water", "[block] 6,0,0 obsidian -> lava")) {
             assertTrue(run.contains(line), line);
         }
+        assertEquals(3, run.split("ice -> water").length - 1);
     }
 
     @Test

@@ -1,6 +1,8 @@
 // Fabric API stand-in.
 package net.fabricmc.fabric.api.client.keybinding.v1;
 
+import net.minecraft.client.KeyMapping;
+
 public interface KeyBindingHelper {
-  static net.minecraft.client.KeyMapping registerKeyBinding(net.minecraft.client.KeyMapping keyMapping) { return keyMapping; }
+  static KeyMapping registerKeyBinding(KeyMapping keyMapping) { return keyMapping; }
 }
