@@ -16,6 +16,7 @@ public class Knot extends MixinServiceAbstract implements IGlobalPropertyService
   private static final ClassLoader LOADER = Knot.class.getClassLoader();
   private static final Map<IPropertyKey, Object> PROPERTIES = new HashMap<>();
   private static IMixinTransformer transformer;
+  // The class and bytecode providers: classes and their bytes from the class path
   private static final Object CLASSES = java.lang.reflect.Proxy.newProxyInstance(LOADER, new Class<?>[] {IClassProvider.class, IClassBytecodeProvider.class}, (proxy, method, args) -> {
     if (!method.getName().equals("getClassNode")) return Class.forName((String) args[0], false, LOADER);
     ClassNode node = new ClassNode();
@@ -24,11 +25,14 @@ public class Knot extends MixinServiceAbstract implements IGlobalPropertyService
     }
     return node;
   });
+
   private record Key(String name) implements IPropertyKey {}
+
   public static void main(String[] args) {
     launch();
     net.minecraft.server.Main.main(args);
   }
+
   /** Must run before any mixin target class loads. */
   public static synchronized void launch() {
     if (transformer != null) return;
@@ -52,15 +56,18 @@ public class Knot extends MixinServiceAbstract implements IGlobalPropertyService
       throw new IllegalStateException("Loading the mod failed", e);
     }
   }
+
   private static <T> Map<String, T> readJson(String resource) throws IOException {
     try (Reader in = new InputStreamReader(LOADER.getResourceAsStream(resource), "UTF-8")) {
       return new com.google.gson.Gson().fromJson(in, Map.class);
     }
   }
+
   public void offer(IMixinInternal internal) {
     if (internal instanceof IMixinTransformerFactory factory) transformer = factory.createTransformer();
     super.offer(internal);
   }
+
   public String getName() { return "Knot"; }
   public boolean isValid() { return true; }
   public IClassProvider getClassProvider() { return (IClassProvider) CLASSES; }

@@ -16,7 +16,6 @@ public class ItemStack {
 
   public boolean isEmpty() { return item == null; }
   public Item getItem() { return item; }
-  public <T> T get(DataComponentType<T> type) { return (T) components.get(type); }
   public <T> T getOrDefault(DataComponentType<T> type, T fallback) { return (T) components.getOrDefault(type, fallback); }
   public <T> void set(DataComponentType<T> type, T value) { components.put(type, value); }
 }

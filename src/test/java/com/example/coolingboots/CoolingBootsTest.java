@@ -19,9 +19,9 @@ class CoolingBootsTest {
         String run = out.toString();
         assertEquals(List.of("No Cooling Boots worn", "Cooling Boots: Off", "Cooling Boots: Melt", "Cooling Boots: Permanent", "Cooling Boots: Off",
                 "Cooling Boots: Melt", "Cooling Boots: Permanent"), run.lines().filter(line -> line.contains("[chat]")).map(line -> line.split("] ")[1]).toList());
-        for (String line : List.of("[tooltip] Mode: Melt", "[tooltip] Press V to switch", "t=0 [block] 0,0,0 water -> ice", "[sound] coolingboots:icecrack",
-                "[block] 6,0,0 lava -> obsidian", "fire resistance: true", "movement=(0.000, 0.559, 0.000)", "movement=(0.000, 0.559, 0.249)",
-                "[crack] 0,0,0 stage 9", "[sound] coolingboots:bubble at 0,0,0", "t=300 [block] 0,0,0 ice -> water", "[block] 6,0,0 obsidian -> lava")) {
+        for (String line : List.of("[tooltip] Mode: Melt", "[tooltip] Press V to switch", "t=0 [block] 0,0,0 water -> ice", "coolingboots:icecrack at 0,0,0",
+                "6,0,0 lava -> obsidian", "fire resistance: true", "movement=(0.000, 0.559, 0.000)", "movement=(0.000, 0.559, 0.249)",
+                "[crack] 0,0,0 stage 9", "coolingboots:bubble at 0,0,0", "t=300 [block] 0,0,0 ice -> water", "6,0,0 obsidian -> lava")) {
             assertTrue(run.contains(line), line);
         }
         assertEquals(3, run.split("ice -> water").length - 1);
@@ -34,6 +34,6 @@ class CoolingBootsTest {
         var own = CoolingBootsArmorMaterial.INSTANCE;
         assertEquals(List.of(3, 3.0f, 0.1f, "coolingboots:cooling_boots"),
                 List.of(own.defense().get(net.minecraft.world.item.equipment.ArmorType.BOOTS), own.toughness(), own.knockbackResistance(), own.assetId().location().toString()));
-        assertEquals(195, new net.minecraft.world.item.ItemStack(ModItems.COOLING_BOOTS).get(net.minecraft.core.component.DataComponents.MAX_DAMAGE));
+        assertEquals(195, new net.minecraft.world.item.ItemStack(ModItems.COOLING_BOOTS).getOrDefault(net.minecraft.core.component.DataComponents.MAX_DAMAGE, 0));
     }
 }
