@@ -21,7 +21,7 @@ class CoolingBootsTest {
                 "Cooling Boots: Melt", "Cooling Boots: Permanent"), run.lines().filter(line -> line.contains("[chat]")).map(line -> line.split("] ")[1]).toList());
         for (String line : List.of("[tooltip] Mode: Melt", "[tooltip] Press V to switch", "t=0 [block] 0,0,0 water -> ice", "coolingboots:icecrack at 0,0,0",
                 "6,0,0 lava -> obsidian", "fire resistance: true", "movement=(0.000, 0.559, 0.000)", "movement=(0.000, 0.559, 0.249)",
-                "[crack] 0,0,0 stage 9", "coolingboots:bubble at 0,0,0", "t=300 [block] 0,0,0 ice -> water", "6,0,0 obsidian -> lava")) {
+                "[crack] 0,0,0 stage 9", "coolingboots:bubble at 0,0,0", "t=300 [block] 0,0,0 ice -> water", "dripping_water", "6,0,0 obsidian -> lava", "cloud")) {
             assertTrue(run.contains(line), line);
         }
         assertEquals(3, run.split("ice -> water").length - 1);
