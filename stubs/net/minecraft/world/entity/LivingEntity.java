@@ -12,6 +12,7 @@ public class LivingEntity {
   private Vec3 deltaMovement = Vec3.ZERO;
   private final Map<EquipmentSlot, ItemStack> equipment = new HashMap<>();
   private final Map<Object, Object> effects = new HashMap<>();
+
   public ItemStack getItemBySlot(EquipmentSlot slot) { return equipment.getOrDefault(slot, ItemStack.EMPTY); }
   public void setItemSlot(EquipmentSlot slot, ItemStack stack) { equipment.put(slot, stack); }
   public Vec3 getDeltaMovement() { return deltaMovement; }
@@ -22,6 +23,7 @@ public class LivingEntity {
   public AABB getBoundingBox() { return new AABB(x - 0.3, y, z - 0.3, x + 0.3, y + 1.8, z + 0.3); }
   public void addEffect(net.minecraft.world.effect.MobEffectInstance effect) { effects.put(effect.effect(), effect); }
   public boolean hasEffect(Object effect) { return effects.containsKey(effect); }
+
   public void jumpFromGround() {
     double yaw = Math.toRadians(getYRot()), push = sprinting ? 0.2 : 0;
     setDeltaMovement(new Vec3(deltaMovement.x - Math.sin(yaw) * push, Math.max(0.42, deltaMovement.y), deltaMovement.z + Math.cos(yaw) * push));
