@@ -29,8 +29,9 @@ public final class ModEvents {
     // Ice / obsidian way under the feet, within 2 blocks
     public static void preMovePlayer(ServerPlayer player) {
         ItemStack boots = player.getItemBySlot(EquipmentSlot.FEET);
+        if (boots.getItem() != ModItems.COOLING_BOOTS) return;
         CoolingMode mode = CoolingMode.get(boots);
-        if (boots.getItem() != ModItems.COOLING_BOOTS || mode == CoolingMode.OFF || player.isSpectator()) return;
+        if (mode == CoolingMode.OFF || player.isSpectator()) return;
 
         ServerLevel level = player.level();
         boolean melts = mode == CoolingMode.MELT || !ServerRules.isPermanentAllowed(level.getServer());
@@ -38,9 +39,10 @@ public final class ModEvents {
         boolean formed = false;
         for (int dx = -2; dx <= 2; dx++) {
             for (int dz = -2; dz <= 2; dz++) {
+                if (dx * dx + dz * dz > 4) continue;
                 BlockPos pos = under.offset(dx, 0, dz);
                 BlockState original = level.getBlockState(pos);
-                if (dx * dx + dz * dz > 4 || !original.getFluidState().isSource() || !level.getBlockState(pos.above()).isAir()) continue;
+                if (!original.getFluidState().isSource() || !level.getBlockState(pos.above()).isAir()) continue;
 
                 BlockState placed;
                 if (original.is(Blocks.WATER)) placed = Blocks.ICE.defaultBlockState();
