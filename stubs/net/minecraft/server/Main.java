@@ -20,11 +20,12 @@ public final class Main {
     }
     ServerPlayer player = new ServerPlayer(level);
     player.y = 1;
-    ItemStack boots = new ItemStack(com.example.coolingboots.item.ModItems.COOLING_BOOTS);
+    ItemStack boots = new ItemStack(net.minecraft.core.registries.BuiltInRegistries.ITEM.getValue(com.example.coolingboots.item.ModItems.COOLING_BOOTS_ID));
     Minecraft.getInstance().player = player;
+    var allowPermanent = server.getGameRules().getRule(ServerRules.ALLOW_PERMANENT);
     for (int press = 0; press < 6; press++) {
       if (press == 1) player.setItemSlot(net.minecraft.world.entity.EquipmentSlot.FEET, boots);
-      server.getGameRules().getRule(ServerRules.ALLOW_PERMANENT).set(press == 3, server);
+      allowPermanent.set(press >= 3, server);
       KeyMapping.click(GLFW.GLFW_KEY_V);
       Minecraft.getInstance().tick();
     }
@@ -38,12 +39,12 @@ public final class Main {
     player.setDeltaMovement(net.minecraft.world.phys.Vec3.ZERO);
     player.sprinting = true;
     player.jumpFromGround();
-    for (int tick = 0; tick < 300; tick++) server.tick();
-    // Permanent mode where the rule allows it: the ice on the way back stays
-    server.getGameRules().getRule(ServerRules.ALLOW_PERMANENT).set(true, server);
+    for (int tick = 0; tick < 293; tick++) server.tick();
+    // Permanent ice stays; what still melts turns back as the server stops
     KeyMapping.click(GLFW.GLFW_KEY_V);
     Minecraft.getInstance().tick();
     player.connection.handleMovePlayer(new ServerboundMovePlayerPacket(0.5, 1, 0.5));
-    for (int tick = 0; tick < 320; tick++) server.tick();
+    server.tick();
+    server.stopServer();
   }
 }

@@ -1,8 +1,7 @@
-// Fabric Loader stand-in with its Mixin service: loads the mod of fabric.mod.json and applies its mixins.
+// Fabric Loader stand-in with its Mixin service.
 package net.fabricmc.loader.impl;
 
 import java.io.*;
-import java.lang.reflect.Method;
 import java.util.*;
 import net.fabricmc.api.*;
 import org.objectweb.asm.ClassReader;
@@ -16,7 +15,6 @@ public class Knot extends MixinServiceAbstract implements IGlobalPropertyService
   private static final ClassLoader LOADER = Knot.class.getClassLoader();
   private static final Map<IPropertyKey, Object> PROPERTIES = new HashMap<>();
   private static IMixinTransformer transformer;
-  // The class and bytecode providers: classes and their bytes from the class path
   private static final Object CLASSES = java.lang.reflect.Proxy.newProxyInstance(LOADER, new Class<?>[] {IClassProvider.class, IClassBytecodeProvider.class}, (proxy, method, args) -> {
     if (!method.getName().equals("getClassNode")) return Class.forName((String) args[0], false, LOADER);
     ClassNode node = new ClassNode();
@@ -26,21 +24,18 @@ public class Knot extends MixinServiceAbstract implements IGlobalPropertyService
     return node;
   });
 
-  private record Key(String name) implements IPropertyKey {}
-
   public static void main(String[] args) {
     launch();
     net.minecraft.server.Main.main(args);
   }
 
-  /** Must run before any mixin target class loads. */
   public static synchronized void launch() {
     if (transformer != null) return;
     try {
       Map<String, ?> mod = readJson("fabric.mod.json");
       org.spongepowered.asm.launch.MixinBootstrap.init();
       ((List<String>) mod.get("mixins")).forEach(Mixins::addConfiguration);
-      Method gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);
+      var gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);
       gotoPhase.setAccessible(true);
       gotoPhase.invoke(null, MixinEnvironment.Phase.DEFAULT);
       net.bytebuddy.agent.ByteBuddyAgent.install().addTransformer(new java.lang.instrument.ClassFileTransformer() {
@@ -53,7 +48,7 @@ public class Knot extends MixinServiceAbstract implements IGlobalPropertyService
       for (String name : entrypoints.get("main")) ((ModInitializer) Class.forName(name).getConstructor().newInstance()).onInitialize();
       for (String name : entrypoints.get("client")) ((ClientModInitializer) Class.forName(name).getConstructor().newInstance()).onInitializeClient();
     } catch (Exception e) {
-      throw new IllegalStateException("Loading the mod failed", e);
+      throw new IllegalStateException(e);
     }
   }
 
@@ -79,7 +74,7 @@ public class Knot extends MixinServiceAbstract implements IGlobalPropertyService
   public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(getName()); }
   public InputStream getResourceAsStream(String name) { return LOADER.getResourceAsStream(name); }
 
-  public IPropertyKey resolveKey(String name) { return new Key(name); }
+  public IPropertyKey resolveKey(String name) { return new IPropertyKey() {}; }
   public <T> T getProperty(IPropertyKey key) { return getProperty(key, null); }
   public <T> T getProperty(IPropertyKey key, T fallback) { return (T) PROPERTIES.getOrDefault(key, fallback); }
   public String getPropertyString(IPropertyKey key, String fallback) { return Objects.toString(PROPERTIES.get(key), fallback); }

@@ -25,7 +25,6 @@ public class LivingEntity {
   public boolean hasEffect(Object effect) { return effects.containsKey(effect); }
 
   public void jumpFromGround() {
-    double yaw = Math.toRadians(getYRot()), push = sprinting ? 0.2 : 0;
-    setDeltaMovement(new Vec3(deltaMovement.x - Math.sin(yaw) * push, Math.max(0.42, deltaMovement.y), deltaMovement.z + Math.cos(yaw) * push));
+    setDeltaMovement(new Vec3(deltaMovement.x, Math.max(0.42, deltaMovement.y), deltaMovement.z + (sprinting ? 0.2 : 0)));
   }
 }

@@ -11,8 +11,7 @@ public final class ServerRules {
     public static final GameRules.Key<GameRules.BooleanValue> ALLOW_PERMANENT = GameRuleRegistry.register(
             "coolingBootsAllowPermanent", GameRules.Category.PLAYER, GameRuleFactory.createBooleanRule(false));
 
-    public static void init() {
-    }
+    public static void init() {}
 
     public static boolean isPermanentAllowed(MinecraftServer server) {
         return server.getGameRules().getBoolean(ALLOW_PERMANENT);

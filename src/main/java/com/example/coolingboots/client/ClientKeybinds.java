@@ -17,9 +17,7 @@ public class ClientKeybinds implements ClientModInitializer {
     public void onInitializeClient() {
         toggleKey = KeyBindingHelper.registerKeyBinding(new KeyMapping("key.coolingboots.toggle", GLFW.GLFW_KEY_V, "category.coolingboots"));
         ClientTickEvents.END_CLIENT_TICK.register(client -> {
-            while (toggleKey.consumeClick()) {
-                ClientPlayNetworking.send(new ToggleModeC2SPayload());
-            }
+            while (toggleKey.consumeClick()) ClientPlayNetworking.send(new ToggleModeC2SPayload());
         });
     }
 

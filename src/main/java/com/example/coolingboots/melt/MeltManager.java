@@ -10,6 +10,7 @@ import java.util.Comparator;
 import java.util.Map;
 import java.util.PriorityQueue;
 
+import net.fabricmc.fabric.api.event.lifecycle.v1.ServerLifecycleEvents;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
@@ -43,6 +44,14 @@ public final class MeltManager {
 
     public static void register() {
         ServerTickEvents.END_SERVER_TICK.register(MeltManager::onServerTick);
+        // Convert back what is pending as the server stops
+        ServerLifecycleEvents.SERVER_STOPPING.register(server -> {
+            QUEUES.forEach((world, pq) -> pq.forEach(e -> {
+                if (world.getBlockState(e.pos).is(e.placed.getBlock())) world.setBlock(e.pos, e.original, 3);
+            }));
+            QUEUES.clear();
+            BUBBLE_PLAYED.clear();
+        });
     }
 
     public static void queue(ServerLevel world, BlockPos pos, BlockState original, BlockState placed) {
