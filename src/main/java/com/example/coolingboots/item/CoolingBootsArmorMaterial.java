@@ -1,16 +1,9 @@
 package com.example.coolingboots.item;
 
-import java.util.Map;
-
-import net.minecraft.core.Holder;
 import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
-import net.minecraft.sounds.SoundEvent;
-import net.minecraft.tags.TagKey;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.equipment.ArmorMaterial;
 import net.minecraft.world.item.equipment.ArmorMaterials;
-import net.minecraft.world.item.equipment.ArmorType;
 import net.minecraft.world.item.equipment.EquipmentAsset;
 import net.minecraft.world.item.equipment.EquipmentAssets;
 
@@ -36,17 +29,14 @@ public final class CoolingBootsArmorMaterial {
         // Use vanilla Netherite as a baseline to match values exactly,
         // then override the durability base to 15, and our asset id.
         ArmorMaterial base = ArmorMaterials.NETHERITE;
-        Map<ArmorType, Integer> defense = base.defense();
-        Holder<SoundEvent> equipSound = base.equipSound();
-        TagKey<Item> repairIngredient = base.repairIngredient();
         return new ArmorMaterial(
                 BASE_DURABILITY,
-                defense,
+                base.defense(),
                 base.enchantmentValue(),
-                equipSound,
+                base.equipSound(),
                 base.toughness(),
                 base.knockbackResistance(),
-                repairIngredient,
+                base.repairIngredient(),
                 ASSET_ID
         );
     }
