@@ -58,7 +58,7 @@ public final class MeltManager {
         long now = world.getGameTime();
         long due = now + MELT_TICKS;
         Entry e = new Entry(pos.immutable(), original, placed, now, due);
-        QUEUES.computeIfAbsent(world, w -> new PriorityQueue<>(Comparator.comparingLong(en -> ((Entry) en).dueTick))).add(e);
+        QUEUES.computeIfAbsent(world, w -> new PriorityQueue<>(Comparator.comparingLong(en -> en.dueTick))).add(e);
     }
 
     private static void onServerTick(MinecraftServer server) {
