@@ -47,39 +47,39 @@ public abstract class LivingEntityJumpMixin {
         if (velocity.y <= 0.0D) return;
 
         double boostedY = velocity.y * JUMP_BOOST_MULTIPLIER;
-            double hx = velocity.x;
-            double hz = velocity.z;
-            double horizontalSpeed = Math.sqrt(hx * hx + hz * hz);
+        double hx = velocity.x;
+        double hz = velocity.z;
+        double horizontalSpeed = Math.sqrt(hx * hx + hz * hz);
 
-            Vec3 newVel;
-            if (player.isSprinting() || horizontalSpeed > SPRINT_HORIZONTAL_THRESHOLD) {
-                // Enforce a fixed jump angle while sprint-jumping by adjusting horizontal speed
-                // such that tan(angle) = vy / v_h. Also direct the horizontal vector along travel
-                // direction if there is movement, otherwise along the player's facing yaw.
+        Vec3 newVel;
+        if (player.isSprinting() || horizontalSpeed > SPRINT_HORIZONTAL_THRESHOLD) {
+            // Enforce a fixed jump angle while sprint-jumping by adjusting horizontal speed
+            // such that tan(angle) = vy / v_h. Also direct the horizontal vector along travel
+            // direction if there is movement, otherwise along the player's facing yaw.
 
-                Vec3 horizontalDir;
-                if (horizontalSpeed > 1.0E-6D) {
-                    horizontalDir = new Vec3(hx / horizontalSpeed, 0.0D, hz / horizontalSpeed);
-                } else {
-                    // Use facing yaw when stationary horizontally
-                    float yawRadians = (float) Math.toRadians(player.getYRot());
-                    horizontalDir = new Vec3(-Math.sin(yawRadians), 0.0D, Math.cos(yawRadians));
-                }
-
-                double tan = Math.tan(Math.toRadians(SPRINT_JUMP_ANGLE_DEGREES));
-                double requiredHorizontal = boostedY / tan;
-                // Ensure we do not reduce horizontal speed; only increase if needed
-                double newHorizontalSpeed = Math.max(horizontalSpeed, requiredHorizontal);
-
-                newVel = new Vec3(
-                        horizontalDir.x * newHorizontalSpeed,
-                        boostedY,
-                        horizontalDir.z * newHorizontalSpeed
-                );
+            Vec3 horizontalDir;
+            if (horizontalSpeed > 1.0E-6D) {
+                horizontalDir = new Vec3(hx / horizontalSpeed, 0.0D, hz / horizontalSpeed);
             } else {
-                // Keep horizontal as is; only scale vertical
-                newVel = new Vec3(velocity.x, boostedY, velocity.z);
+                // Use facing yaw when stationary horizontally
+                float yawRadians = (float) Math.toRadians(player.getYRot());
+                horizontalDir = new Vec3(-Math.sin(yawRadians), 0.0D, Math.cos(yawRadians));
             }
+
+            double tan = Math.tan(Math.toRadians(SPRINT_JUMP_ANGLE_DEGREES));
+            double requiredHorizontal = boostedY / tan;
+            // Ensure we do not reduce horizontal speed; only increase if needed
+            double newHorizontalSpeed = Math.max(horizontalSpeed, requiredHorizontal);
+
+            newVel = new Vec3(
+                    horizontalDir.x * newHorizontalSpeed,
+                    boostedY,
+                    horizontalDir.z * newHorizontalSpeed
+            );
+        } else {
+            // Keep horizontal as is; only scale vertical
+            newVel = new Vec3(velocity.x, boostedY, velocity.z);
+        }
 
         self.setDeltaMovement(newVel);
 
