@@ -7,7 +7,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.network.protocol.game.ServerboundMovePlayerPacket;
 import net.minecraft.server.level.*;
 import net.minecraft.world.item.*;
-import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.*;
 import org.lwjgl.glfw.GLFW;
 
 public final class Main {
@@ -15,8 +15,8 @@ public final class Main {
     MinecraftServer server = new MinecraftServer();
     ServerLevel level = server.overworld();
     for (int x = 0; x < 3; x++) {
-      level.setBlock(new BlockPos(x, 0, 0), Blocks.WATER.defaultBlockState(), 3);
-      level.setBlock(new BlockPos(x + 6, 0, 0), Blocks.LAVA.defaultBlockState(), 3);
+      level.setBlock(new BlockPos(x, 0, 0), Blocks.WATER.defaultBlockState(), Block.UPDATE_ALL);
+      level.setBlock(new BlockPos(x + 6, 0, 0), Blocks.LAVA.defaultBlockState(), Block.UPDATE_ALL);
     }
     ServerPlayer player = new ServerPlayer(level);
     player.y = 1;

@@ -14,6 +14,7 @@ import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 
@@ -49,7 +50,7 @@ public final class ModEvents {
                 else if (original.is(Blocks.LAVA)) placed = Blocks.OBSIDIAN.defaultBlockState();
                 else continue;
 
-                level.setBlock(pos, placed, 3);
+                level.setBlock(pos, placed, Block.UPDATE_ALL);
                 if (melts) MeltManager.queue(level, pos, original, placed);
                 formed = true;
             }

@@ -19,6 +19,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.material.FluidState;
@@ -47,7 +48,7 @@ public final class MeltManager {
         // Convert back what is pending as the server stops
         ServerLifecycleEvents.SERVER_STOPPING.register(server -> {
             QUEUES.forEach((world, pq) -> pq.forEach(e -> {
-                if (world.getBlockState(e.pos).is(e.placed.getBlock())) world.setBlock(e.pos, e.original, 3);
+                if (world.getBlockState(e.pos).is(e.placed.getBlock())) world.setBlock(e.pos, e.original, Block.UPDATE_ALL);
             }));
             QUEUES.clear();
             BUBBLE_PLAYED.clear();
@@ -96,7 +97,7 @@ public final class MeltManager {
                 }
 
                 // Convert back
-                world.setBlock(head.pos, head.original, 3);
+                world.setBlock(head.pos, head.original, Block.UPDATE_ALL);
                 // Clear any crack/progress
                 clearCrack(world, head);
                 meltFx(world, head.pos, head.original);
